@@ -1,0 +1,55 @@
+package com.sylevik.imaging.formatters;
+
+import java.awt.Image;
+import java.awt.MediaTracker;
+import java.awt.Toolkit;
+import java.awt.image.ImageProducer;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.swing.JFrame;
+
+/**
+ * <p>Title: FileFormatJPEG</p>
+ * <p>Description: File handler for JPEG.</p>
+ */
+
+// Public Classes /////////////////////////////////////////////////////////////
+
+public class FileFormatJPEG extends FileFormat
+{
+  
+  public FileFormatJPEG()
+  {
+    super("JPEG", new String[] {"image/jpeg"}, new String[] {".jpg", ".jpeg"}, new String[] {"JPEG"});
+  }
+  
+  
+  /**
+   * Always false, so JPEG files are recognised only by extension.
+   */
+  public boolean canRead(byte[] fileStart)
+  {
+    return false;
+  }
+  
+  
+  public ImageProducer readImage(File f, InputStream is)
+      throws IOException
+  {
+	  // Toolkit loading is asynchronous; the MediaTracker wait below blocks until the image is
+	  // fully loaded or fails.
+	  Image img      = Toolkit.getDefaultToolkit().getImage(f.getPath());
+	    MediaTracker tracker = new MediaTracker( new JFrame());
+	    tracker.addImage( img, 0 );
+	    try {
+	       tracker.waitForID( 0 );
+	    } catch ( InterruptedException ex ) {
+	       // An interrupt is turned into an IOException, keeping only the message.
+	       throw new IOException( ex.getMessage());
+	    } // end of try-catch.
+	    tracker.removeImage( img, 0 );
+	    return img.getSource();
+  }
+}
