@@ -98,9 +98,9 @@ public class Utilities
   			String ch = "" + inpString.charAt(i);
   			if (rg.indexOf(ch) != -1){
   				inpString = inpString.substring(0,i) + " " + inpString.substring(i);
-  				// Skips the inserted space and the capital; with i++ the next character checked is
-  				// the one after the capital.
-  				i +=2;
+  				// Skips the inserted space; with the loop's i++ the capital is passed too, and the next
+  				// character checked is the one after the capital.
+  				i +=1;
   			}
   		}
   	}
@@ -112,6 +112,9 @@ public class Utilities
   {
   	int size = map.size();
   	Object[] keySetArray = map.keySet().toArray();
+  	for (int i = 0; i < size; i++) {
+  		System.out.println(keySetArray[i] + " = " + map.get(keySetArray[i]));
+  	}
   }
   
   

@@ -40,4 +40,30 @@ public class UtilitiesTest
     assertEquals("Utilities", Utilities.getSimpleClassName("com.sylevik.imaging.utils.Utilities"));
     assertEquals("Utilities", Utilities.getSimpleClassName("Utilities"));
   }
+
+  @Test
+  public void convertsCamelToTitle()
+  {
+    assertEquals("A B C", Utilities.convertCamelToTitleString("ABC"));
+    assertEquals("get U R L", Utilities.convertCamelToTitleString("getURL"));
+    assertEquals("my Field Name", Utilities.convertCamelToTitleString("my_FieldName"));
+  }
+
+  @Test
+  public void printsEachMapEntry()
+  {
+    Map<String, Integer> map = new LinkedHashMap<>();
+    map.put("a", 1);
+    map.put("b", 2);
+    PrintStream out = System.out;
+    ByteArrayOutputStream captured = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(captured, true));
+    try {
+      Utilities.printMapEntries(map);
+    } finally {
+      System.setOut(out);
+    }
+    String nl = System.lineSeparator();
+    assertEquals("a = 1" + nl + "b = 2" + nl, captured.toString());
+  }
 }
