@@ -40,8 +40,10 @@ public class FileFormatGIF extends FileFormat
        // An interrupt is turned into an IOException, keeping only the message.
        throw new IOException( ex.getMessage());
     } // end of try-catch.
+    // A file that failed to load gives no producer.
+    boolean failed = tracker.isErrorID( 0 );
     // Removing the image keeps the tracker from holding on to it after loading.
     tracker.removeImage( img, 0 );
-    return img.getSource();
+    return failed ? null : img.getSource();
   }
 }

@@ -49,7 +49,9 @@ public class FileFormatJPEG extends FileFormat
 	       // An interrupt is turned into an IOException, keeping only the message.
 	       throw new IOException( ex.getMessage());
 	    } // end of try-catch.
+	    // A file that failed to load gives no producer.
+	    boolean failed = tracker.isErrorID( 0 );
 	    tracker.removeImage( img, 0 );
-	    return img.getSource();
+	    return failed ? null : img.getSource();
   }
 }

@@ -74,6 +74,9 @@ public class FileFormatFactoryTest
   {
     File gif = bytes("broken.gif", "no image".getBytes());
     assertNull(FileFormatFactory.getFormater(gif).readImage(gif, null, null));
+    assertNull(FileFormatFactory.getFormater(gif).readImage(gif, null));
+    File jpg = bytes("broken.jpg", "no image".getBytes());
+    assertNull(FileFormatFactory.getFormater(jpg).readImage(jpg, null));
     File png = bytes("broken.png", "no image".getBytes());
     assertNull(FileFormatFactory.getFormater(png).readImage(png, null, null));
   }
