@@ -39,13 +39,8 @@ public class FileFormat
   public FileFormat(String name, String mimeType, String fileExtension,
                     String macFileType)
   {
-    String[] mimeTypes = new String[1];
-    String[] fileExtensions = new String[1];
-    String[] macFileTypes = new String[1];
-    mimeTypes[0] = mimeType;
-    fileExtensions[0] = fileExtension;
-    macFileTypes[0] = macFileType;
-    initialize(name, mimeTypes, fileExtensions, macFileTypes);
+    initialize(name, new String[] {mimeType}, new String[] {fileExtension},
+               new String[] {macFileType});
   }
   
   
@@ -161,10 +156,7 @@ public class FileFormat
         img = ImageUtils.createImage(p);
       }
     }
-    if (img != null) {
-      return img;
-    }
-    return null;
+    return img;
   }
   
   

@@ -79,7 +79,7 @@ public class FileFormatFactory
 	    Iterator<FileFormat> formats = fileFormats.iterator();
 	    FileFormat fFormat;
 	    while (formats.hasNext()) { // run thru all file formats, ask each if it can read the file
-	      fFormat = (FileFormat)formats.next();
+	      fFormat = formats.next();
 	      // Extension is checked before content, so a misnamed file is assigned to the format its
 	      // name claims.
 	      if (fFormat.canRead(extension) || fFormat.canRead(b)) {
