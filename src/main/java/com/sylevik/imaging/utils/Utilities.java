@@ -93,10 +93,9 @@ public class Utilities
   		inpString = inpString.substring(0,k) + inpString.substring(k+1);
   	}
   	for (int i = 0; i < inpString.length(); i++){
-  		String rg = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+  		String capitals = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
   		if (i != 0){
-  			String ch = "" + inpString.charAt(i);
-  			if (rg.indexOf(ch) != -1){
+  			if (capitals.indexOf(inpString.charAt(i)) != -1){
   				inpString = inpString.substring(0,i) + " " + inpString.substring(i);
   				// Skips the inserted space; with the loop's i++ the capital is passed too, and the next
   				// character checked is the one after the capital.
